@@ -2,6 +2,7 @@ package com.example.imagemod;
 
 import java.io.File;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -70,6 +71,10 @@ public class ImageMod {
         @SubscribeEvent
         public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
             event.registerBlockEntityRenderer(IMAGE_BLOCK_ENTITY.get(), context -> new ImageRenderer());
+        }
+
+        public static void openScreen(ImageBlockEntity entity) {
+            Minecraft.m_91087_().m_91152_(new ImageConfigScreen(entity));
         }
     }
 }

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+public class Item {
+    public static class Properties {}
+    public Item(Properties properties) {}
+}
