@@ -23,7 +23,7 @@ class ImageModTest {
         var folder = new File("ImageMod_Images");
         if (folder.exists()) for (var file : folder.listFiles()) file.delete();
         refused = new Example("north", "0", "abc", "", "off");
-        for (var name : List.of("a.png", "b.jpg", "c.txt", "../x.png")) ImageIO.write(new BufferedImage(4, 2, 1), "png", new File(folder, name));
+        for (var name : List.of("a.png", "b.jpg", "c.txt", "none", "../x.png")) ImageIO.write(new BufferedImage(4, 2, 1), "png", new File(folder, name));
         world = new Example("east", "1", "2", "3", "on");
     }
 
