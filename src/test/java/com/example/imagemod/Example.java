@@ -34,7 +34,8 @@ public class Example {
     public static void main(String[] args) throws Exception { new Example(args); }
 
     Example(String... args) throws Exception {
-        say("1-2. loaded; functional blocks tab took the item: " + tabTakesItem(CreativeModeTabs.f_256791_));
+        say("1. loaded " + ImageMod.IMAGE_BLOCK.get().getClass().getSimpleName());
+        say("2. functional blocks tab took the item: " + tabTakesItem(CreativeModeTabs.f_256791_));
         var renderers = new EntityRenderersEvent.RegisterRenderers();
         ImageMod.ClientEvents.registerRenderers(renderers);
         say("3. registered " + (renderer = (ImageRenderer) renderers.renderers.get(ImageMod.IMAGE_BLOCK_ENTITY.get())));

@@ -50,7 +50,7 @@ class ImageModTest {
 
     @Test
     void keep() {
-        assertEquals(world.serverEntity.m_187482_(), world.clientEntity.m_187482_()); // the client loaded the update packet
+        assertEquals("{HeightScale=3.0, ImageName=" + world.files.get(1) + ", IsGlowing=true, Resolution=2.0}", "" + world.clientEntity.m_187482_());
     }
 
     @Test
