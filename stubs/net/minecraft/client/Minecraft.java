@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.resources.ResourceLocation;
 public class Minecraft {
     static final Minecraft INSTANCE = new Minecraft();
@@ -9,6 +8,6 @@ public class Minecraft {
     public static Minecraft m_91087_() { return INSTANCE; }
     public void execute(Runnable task) { task.run(); }
     public Minecraft m_91097_() { return this; }
-    public ResourceLocation m_118490_(String name, DynamicTexture texture) { return new ResourceLocation("minecraft", "dynamic/" + name); }
+    public ResourceLocation m_118490_(String name, Object texture) { return new ResourceLocation("minecraft", "dynamic/" + name); }
     public void m_91152_(Screen screen) { this.screen = screen; if (screen != null) screen.init(); }
 }

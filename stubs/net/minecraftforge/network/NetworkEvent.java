@@ -1,8 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.network;
 import net.minecraft.server.level.ServerPlayer;
-public class NetworkEvent {
-    public record Context(ServerPlayer getSender) {
+public interface NetworkEvent {
+    record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable work) { work.run(); }
         public void setPacketHandled(boolean handled) {}
     }

@@ -5,9 +5,7 @@ import org.joml.*;
 public class VertexConsumer {
     public record Vertex(Vector3f position, float u, float v, int light) {}
     public final List<Vertex> vertices = new ArrayList<>();
-    Vector3f position;
-    float u, v;
-    int light;
+    Vector3f position; float u, v; int light;
     public VertexConsumer m_252986_(Matrix4f matrix, float x, float y, float z) { position = matrix.transformPosition(x, y, z, new Vector3f()); return this; }
     public VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
     public VertexConsumer m_7421_(float u, float v) { this.u = u; this.v = v; return this; }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
-public class CreativeModeTabs {
-    public static final String f_256791_ = "functional_blocks";
+public interface CreativeModeTabs {
+    String f_256791_ = "functional_blocks";
 }

@@ -12,8 +12,7 @@ public class SimpleChannel {
         toServer.put(type, message -> {
             var buffer = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buffer);
-            var context = new NetworkEvent.Context(sender);
-            handler.accept(decoder.apply(buffer), () -> context);
+            handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
         });
     }
     public void sendToServer(Object message) { toServer.get(message.getClass()).accept(message); }

@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.components;
 import java.util.function.Consumer;
-import net.minecraft.network.chat.Component;
-public class Button implements Runnable {
-    Consumer<Button> onPress;
-    public static Button m_253074_(Component message, Consumer<Button> onPress) { var button = new Button(); button.onPress = onPress; return button; }
+public record Button(Consumer<Button> onPress) implements Runnable {
+    public static Button m_253074_(Object message, Consumer<Button> onPress) { return new Button(onPress); }
     public Button m_252987_(int x, int y, int width, int height) { return this; }
     public Button m_253136_() { return this; }
     public void run() { onPress.accept(this); }

@@ -3,13 +3,12 @@ package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
 public abstract class Screen {
-    public final Component f_96539_;
+    public final Object f_96539_;
     public int f_96543_, f_96544_;
     public Object f_96547_;
     public final List<Object> widgets = new ArrayList<>();
-    protected Screen(Component title) { f_96539_ = title; }
+    protected Screen(Object title) { f_96539_ = title; }
     public void init() { m_169413_(); m_7856_(); }
     protected void m_7856_() {}
     protected <T> T m_142416_(T widget) { widgets.add(widget); return widget; }

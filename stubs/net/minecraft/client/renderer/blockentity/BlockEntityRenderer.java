@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.level.block.entity.BlockEntity;
-public interface BlockEntityRenderer<T extends BlockEntity> {
+public interface BlockEntityRenderer<T> {
     void m_6922_(T entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay);
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.BlockHitResult;
 public class Block {
-    public Block(BlockBehaviour.Properties properties) {}
+    public Block(Object properties) {}
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
     public BlockState m_49966_() { return new BlockState(Map.of()); }
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }

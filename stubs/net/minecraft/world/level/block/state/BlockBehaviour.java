@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 import net.minecraft.world.level.material.MapColor;
-public class BlockBehaviour {
-    public static class Properties {
+public interface BlockBehaviour {
+    class Properties {
         public static Properties m_284310_() { return new Properties(); }
         public Properties m_284180_(MapColor color) { return this; }
         public Properties m_60978_(float strength) { return this; }

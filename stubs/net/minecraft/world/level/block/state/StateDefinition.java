@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
-public class StateDefinition {
-    public static class Builder<O, S> {
+public interface StateDefinition {
+    class Builder<O, S> {
         public Builder<O, S> m_61104_(Object... properties) { return this; }
     }
 }
