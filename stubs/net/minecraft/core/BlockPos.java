@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.core;
-public record BlockPos(int x, int y, int z) {}
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {}

@@ -8,5 +8,6 @@ public class Level {
     public final List<Object> sentToClients = new ArrayList<>();
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockEntity m_7702_(Object pos) { return blockEntities.get(pos); }
+    public boolean m_7966_(Object player, Object pos) { return true; }
     public void m_7260_(Object pos, Object oldState, Object newState, int flags) { sentToClients.add(pos); }
 }

@@ -37,7 +37,7 @@ public class ImageUpdatePacket {
     public static void handle(ImageUpdatePacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
-            if (player != null) {
+            if (player != null && player.m_20275_(msg.pos.m_123341_() + 0.5, msg.pos.m_123342_() + 0.5, msg.pos.m_123343_() + 0.5) <= 64 && player.m_9236_().m_7966_(player, msg.pos)) {
                 BlockEntity be = player.m_9236_().m_7702_(msg.pos);
                 if (be instanceof ImageBlockEntity imageBE) {
                     imageBE.imageName = msg.imageName;

@@ -57,7 +57,7 @@ public class Example {
         ((EditBox) widgets.get(1)).m_94144_(args[2]);
         ((EditBox) widgets.get(2)).m_94144_(args[3]);
         if (args[4].equals("on")) ((Runnable) widgets.get(3)).run();
-        ImageMod.CHANNEL.sender = new ServerPlayer(server);
+        ImageMod.CHANNEL.sender = new ServerPlayer(server, 0, 64, 1);
         ((Runnable) widgets.get(4)).run();
         say("   screen closed: " + (closed = Minecraft.m_91087_().screen == null));
         say("7. server saved " + serverEntity.m_187482_() + ", changed: " + serverEntity.changed + ", sent: " + server.sentToClients);

@@ -4,12 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.List;
+import java.util.*;
 import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,8 +69,10 @@ class ImageModTest {
     @Test
     void errorPaths() throws Exception {
         assertEquals("1.0", ((EditBox) refused.screen.widgets.get(1)).m_94155_());
-        ImageMod.CHANNEL.sender = null;
-        ImageMod.CHANNEL.sendToServer(new ImageUpdatePacket(Example.POS, "a.png", 2, 3, true));
+        for (var sender : Arrays.asList(null, new ServerPlayer(refused.server, 0, 73, 0))) { // none, then one too far away
+            ImageMod.CHANNEL.sender = sender;
+            ImageMod.CHANNEL.sendToServer(new ImageUpdatePacket(Example.POS, "a.png", 2, 3, true));
+        }
         assertEquals(List.of("none", false, false, List.of(), List.of()), List.of(refused.serverEntity.imageName, refused.serverEntity.changed, refused.closed, refused.server.sentToClients, refused.draw()));
         refused.clientEntity.imageName = "../x.png";
         assertEquals(List.of(), refused.draw());
