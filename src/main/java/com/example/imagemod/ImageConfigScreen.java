@@ -108,6 +108,12 @@ public class ImageConfigScreen extends Screen {
         return super.m_6375_(mouseX, mouseY, button);
     }
 
+    @Override
+    public boolean m_6050_(double mouseX, double mouseY, double delta) {
+        scrollOffset = Math.max(0, Math.min(scrollOffset - (int) delta, imageFiles.size() - 5));
+        return true;
+    }
+
     private void saveAndClose() {
         try {
             float w = Float.parseFloat(widthInput.m_94155_());

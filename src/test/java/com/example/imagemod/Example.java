@@ -52,7 +52,9 @@ public class Example {
         screen.m_88315_(graphics, 0, 0, 0);
         var entries = graphics.drawn.subList(2, graphics.drawn.size()); // under the two labels
         say("6. file list " + (files = entries.stream().map(GuiGraphics.Text::text).toList()));
-        var entry = entries.get(Integer.parseInt(args[1]));
+        var index = Integer.parseInt(args[1]);
+        screen.m_6050_(0, 0, Math.min(0, 4 - index)); // the wheel scrolls to later files
+        var entry = entries.get(Math.min(index, 4));
         screen.m_6375_(entry.x(), entry.y(), 0);
         ((EditBox) widgets.get(1)).m_94144_(args[2]);
         ((EditBox) widgets.get(2)).m_94144_(args[3]);

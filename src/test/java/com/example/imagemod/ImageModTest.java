@@ -24,8 +24,8 @@ class ImageModTest {
         var folder = new File("ImageMod_Images");
         if (folder.exists()) for (var file : folder.listFiles()) file.delete();
         refused = new Example("north", "0", "abc", "", "off");
-        for (var name : List.of("a.png", "b.jpg", "c.txt", "none", "../x.png")) ImageIO.write(new BufferedImage(4, 2, 1), "png", new File(folder, name));
-        world = new Example("east", "1", "2", "3", "on");
+        for (var name : "a.png b.jpg c.txt none ../x.png d.png e.png f.png g.png".split(" ")) ImageIO.write(new BufferedImage(4, 2, 1), "png", new File(folder, name));
+        world = new Example("east", "5", "2", "3", "on");
     }
 
     @Test
@@ -44,21 +44,23 @@ class ImageModTest {
         ImageMod.IMAGE_BLOCK.get().m_6227_(null, world.server, Example.POS, null, null, null);
         assertNull(Minecraft.m_91087_().screen);
         assertEquals(List.of("none"), refused.files);
-        assertEquals(List.of("a.png", "b.jpg"), world.files.stream().sorted().toList());
         var entity = world.serverEntity;
-        assertEquals(List.of(world.files.get(1), 2f, 3f, true, true, true, List.of(Example.POS)), List.of(entity.imageName, entity.resolution, entity.heightScale, entity.isGlowing, entity.changed, world.closed, world.server.sentToClients));
+        var names = new TreeSet<>(world.files);
+        names.add(entity.imageName); // the sixth
+        assertEquals("[a.png, b.jpg, d.png, e.png, f.png, g.png]", "" + names);
+        assertEquals(List.of(2f, 3f, true, true, true, List.of(Example.POS)), List.of(entity.resolution, entity.heightScale, entity.isGlowing, entity.changed, world.closed, world.server.sentToClients));
     }
 
     @Test
     void keep() {
-        assertEquals("{HeightScale=3.0, ImageName=" + world.files.get(1) + ", IsGlowing=true, Resolution=2.0}", "" + world.clientEntity.m_187482_());
+        assertEquals("{HeightScale=3.0, ImageName=" + world.serverEntity.imageName + ", IsGlowing=true, Resolution=2.0}", "" + world.clientEntity.m_187482_());
     }
 
     @Test
     void draw() throws Exception {
         var quad = world.draw();
         var first = quad.get(0);
-        assertSame(ImageRenderer.CACHE.get(world.files.get(1)), world.texture);
+        assertSame(ImageRenderer.CACHE.get(world.serverEntity.imageName), world.texture);
         assertTrue(first.position().equals(new Vector3f(0.9373f, -0.97f, -0.48f), 1e-4f), quad::toString);
         assertEquals(List.of(4, 0f, 1f, 15728880), List.of(quad.size(), first.u(), first.v(), first.light()));
         world.clientEntity.isGlowing = false;

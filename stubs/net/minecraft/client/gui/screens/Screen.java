@@ -16,5 +16,6 @@ public abstract class Screen {
     public void m_280273_(GuiGraphics graphics) {}
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
     public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
+    public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
     public void m_7379_() { Minecraft.m_91087_().m_91152_(null); }
 }
