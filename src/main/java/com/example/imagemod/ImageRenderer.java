@@ -8,9 +8,9 @@ import com.mojang.math.Axis;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -23,7 +23,7 @@ import net.minecraft.resources.ResourceLocation;
 import org.joml.Matrix4f;
 
 public class ImageRenderer implements BlockEntityRenderer<ImageBlockEntity> {
-    public static final Map<String, ResourceLocation> CACHE = new HashMap<>();
+    public static final Map<String, ResourceLocation> CACHE = new ConcurrentHashMap<>();
 
     @Override
     public void m_6922_(ImageBlockEntity entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
