@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ImageBlockEntity extends BlockEntity {
     public String imageName = "none"; 
-    public float resolution = 1.0f; 
+    public float widthScale = 1.0f; 
     public float heightScale = 1.0f; 
 
     public ImageBlockEntity(BlockPos pos, BlockState state) {
@@ -19,7 +19,7 @@ public class ImageBlockEntity extends BlockEntity {
     @Override
     protected void m_183515_(CompoundTag tag) {
         tag.m_128359_("ImageName", imageName);
-        tag.m_128350_("Resolution", resolution);
+        tag.m_128350_("Resolution", widthScale);
         tag.m_128350_("HeightScale", heightScale);
         tag.m_128379_("IsGlowing", isGlowing);
         super.m_183515_(tag);
@@ -29,7 +29,7 @@ public class ImageBlockEntity extends BlockEntity {
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
         this.imageName = tag.m_128461_("ImageName");
-        this.resolution = tag.m_128457_("Resolution");
+        this.widthScale = tag.m_128457_("Resolution");
         this.heightScale = tag.m_128457_("HeightScale");
         this.isGlowing = tag.m_128471_("IsGlowing");
     }

@@ -44,7 +44,7 @@ public class ImageRenderer implements BlockEntityRenderer<ImageBlockEntity> {
         poseStack.m_85836_();
         poseStack.m_85837_(0.5, 0.5, 0.5);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(-facing.m_122435_()));
-        poseStack.m_85841_(entity.resolution, entity.heightScale, 1.0f);
+        poseStack.m_85841_(entity.widthScale, entity.heightScale, 1.0f);
 
         // Moves the quad close to the block face
         poseStack.m_252880_(0.0f, 0.0f, -0.4373f);

@@ -41,7 +41,7 @@ public class ImageUpdatePacket {
                 BlockEntity be = player.m_9236_().m_7702_(msg.pos);
                 if (be instanceof ImageBlockEntity imageBE) {
                     imageBE.imageName = msg.imageName;
-                    imageBE.resolution = msg.width;
+                    imageBE.widthScale = msg.width;
                     imageBE.heightScale = msg.height;
                     imageBE.isGlowing = msg.glow;
                     imageBE.m_6596_();

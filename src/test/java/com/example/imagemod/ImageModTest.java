@@ -48,7 +48,7 @@ class ImageModTest {
         var names = new TreeSet<>(world.files);
         names.add(entity.imageName); // the sixth
         assertEquals("[a.png, b.jpg, d.png, e.png, f.png, g.png]", "" + names);
-        assertEquals(List.of(2f, 3f, true, true, true, List.of(Example.POS)), List.of(entity.resolution, entity.heightScale, entity.isGlowing, entity.changed, world.closed, world.server.sentToClients));
+        assertEquals(List.of(2f, 3f, true, true, true, List.of(Example.POS)), List.of(entity.widthScale, entity.heightScale, entity.isGlowing, entity.changed, world.closed, world.server.sentToClients));
     }
 
     @Test
