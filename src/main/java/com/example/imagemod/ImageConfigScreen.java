@@ -41,12 +41,12 @@ public class ImageConfigScreen extends Screen {
         // 2. Decimal Input Boxes
         this.widthInput = new EditBox(this.f_96547_, centerX - 100, centerY - 10, 90, 20, Component.m_237113_("Width"));
         this.widthInput.m_94144_(String.valueOf(entity.widthScale));
-        this.widthInput.m_94153_(s -> s.matches("^[0-9]*\\." + "?[0-9]*$")); // Allows decimals
+        this.widthInput.m_94153_(s -> s.matches("^[0-9]*\\.?[0-9]*$")); // Allows decimals
         this.m_142416_(this.widthInput);
 
         this.heightInput = new EditBox(this.f_96547_, centerX + 10, centerY - 10, 90, 20, Component.m_237113_("Height"));
         this.heightInput.m_94144_(String.valueOf(entity.heightScale));
-        this.heightInput.m_94153_(s -> s.matches("^[0-9]*\\." + "?[0-9]*$"));
+        this.heightInput.m_94153_(s -> s.matches("^[0-9]*\\.?[0-9]*$"));
         this.m_142416_(this.heightInput);
 
         // 3. Glow Effect Toggle
