@@ -55,8 +55,7 @@ public class ImageMod {
         BLOCK_ENTITIES.register(modEventBus);
         modEventBus.addListener(this::addCreative);
         
-        int id = 0;
-        CHANNEL.registerMessage(id++, ImageUpdatePacket.class, ImageUpdatePacket::encode, ImageUpdatePacket::decode, ImageUpdatePacket::handle);
+        CHANNEL.registerMessage(0, ImageUpdatePacket.class, ImageUpdatePacket::encode, ImageUpdatePacket::decode, ImageUpdatePacket::handle);
 
         File folder = new File("ImageMod_Images");
         if (!folder.exists()) folder.mkdirs();
