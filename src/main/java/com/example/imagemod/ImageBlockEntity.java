@@ -36,7 +36,6 @@ public class ImageBlockEntity extends BlockEntity {
     public boolean isGlowing = false;
     @Override
     public CompoundTag m_5995_() { return m_187482_(); }
-    public ClientboundBlockEntityDataPacket getUpdatePacket() { return ClientboundBlockEntityDataPacket.m_195640_(this); }
     @Override
-    public Packet m_58483_() { return getUpdatePacket(); }
+    public Packet m_58483_() { return ClientboundBlockEntityDataPacket.m_195640_(this); }
 }
