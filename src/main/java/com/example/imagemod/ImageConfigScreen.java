@@ -33,12 +33,12 @@ public class ImageConfigScreen extends Screen {
         int centerX = this.f_96543_ / 2;
         int centerY = this.f_96544_ / 2;
 
-        // 1. Dropdown Button
+        // Dropdown Button
         this.m_142416_(Button.m_253074_(Component.m_237113_("Image: " + selectedImage), (btn) -> {
             this.dropdownOpen = !this.dropdownOpen;
         }).m_252987_(centerX - 100, centerY - 60, 200, 20).m_253136_());
 
-        // 2. Decimal Input Boxes
+        // Decimal Input Boxes
         this.widthInput = new EditBox(this.f_96547_, centerX - 100, centerY - 10, 90, 20, Component.m_237113_("Width"));
         this.widthInput.m_94144_(String.valueOf(entity.widthScale));
         this.widthInput.m_94153_(s -> s.matches("^[0-9]*\\.?[0-9]*$")); // Allows decimals
@@ -49,11 +49,11 @@ public class ImageConfigScreen extends Screen {
         this.heightInput.m_94153_(s -> s.matches("^[0-9]*\\.?[0-9]*$"));
         this.m_142416_(this.heightInput);
 
-        // 3. Glow Effect Toggle
+        // Glow Effect Toggle
         this.m_142416_(CycleButton.m_168916_(isGlowing)
             .m_168936_(centerX - 100, centerY + 15, 200, 20, Component.m_237113_("Glow Effect"), (button, value) -> isGlowing = value));
 
-        // 4. Save Button
+        // Save Button
         this.m_142416_(Button.m_253074_(Component.m_237113_("APPLY CHANGES"), btn -> saveAndClose())
             .m_252987_(centerX - 100, centerY + 45, 200, 20).m_253136_());
     }
