@@ -12,7 +12,8 @@ public class SimpleChannel {
         toServer.put(type, message -> {
             var buffer = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buffer);
-            handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
+            var context = new NetworkEvent.Context(sender);
+            handler.accept(decoder.apply(buffer), () -> context);
         });
     }
     public void sendToServer(Object message) { toServer.get(message.getClass()).accept(message); }
